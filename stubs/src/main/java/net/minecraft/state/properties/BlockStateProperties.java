@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36: the axis property that Froglights uses.
+package net.minecraft.state.properties;
+
+import net.minecraft.state.EnumProperty;
+import net.minecraft.util.Direction;
+
+public class BlockStateProperties {
+	public static final EnumProperty<Direction.Axis> field_208148_A = new EnumProperty<>("axis", Direction.Axis.class);
+}
