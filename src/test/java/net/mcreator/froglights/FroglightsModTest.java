@@ -1,11 +1,21 @@
 package net.mcreator.froglights;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -100,6 +110,44 @@ public class FroglightsModTest {
 				assertTrue(block.func_200123_i(state, null, null));
 				assertEquals(0, block.func_200011_d(state, null, null));
 			}
+		}
+	}
+
+	@Test
+	public void everyFroglightHasItsBlockstateModelsTexturesAndEnglishName() throws IOException {
+		JsonObject lang = json("assets/froglights/lang/en_us.json");
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			String name = block.getRegistryName().func_110623_a();
+			JsonObject variants = json("assets/froglights/blockstates/" + name + ".json").getAsJsonObject("variants");
+			for (Axis axis : AXIS.func_177700_c()) {
+				String variant = AXIS.func_177701_a() + "=" + axis.name().toLowerCase(Locale.ROOT);
+				assertNotNull(variants.get(variant), name + " " + variant);
+				JsonObject textures = json(asset(variants.getAsJsonObject(variant).get("model").getAsString(), "models", ".json")).getAsJsonObject("textures");
+				for (String face : new String[] {"end", "side"})
+					assertNotNull(resource(asset(textures.get(face).getAsString(), "textures", ".png")), name + " " + face);
+			}
+			json("assets/froglights/models/item/" + name + ".json");
+			StringBuilder english = new StringBuilder();
+			for (String word : name.split("_"))
+				english.append(english.length() == 0 ? "" : " ").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+			assertEquals(english.toString(), lang.get("block.froglights." + name).getAsString());
+		}
+	}
+
+	// "froglights:block/x" in "models" is assets/froglights/models/block/x.json
+	private static String asset(String location, String folder, String extension) {
+		return "assets/" + location.replace(":", "/" + folder + "/") + extension;
+	}
+
+	private static URL resource(String path) {
+		return FroglightsModTest.class.getClassLoader().getResource(path);
+	}
+
+	private static JsonObject json(String path) throws IOException {
+		URL url = resource(path);
+		assertNotNull(url, path);
+		try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
 		}
 	}
 }
