@@ -43,7 +43,7 @@ public class RedFroglightBlock extends FroglightsModElements.ModElement {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151591_t)
 					.func_200947_a(SoundType.field_235582_D_)
-	.func_200948_a(1f, 10f)
+					.func_200948_a(1f, 10f)
 					.func_235838_a_(s -> 15));
 			func_180632_j(field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
 			setRegistryName("red_froglight");
